@@ -591,13 +591,13 @@ public class MyVivoSdk {
     }
 
 
-    public void toScript(String valueTemp) {
+    public void toScript(String script) {
 
         //通知给js
         CocosHelper.runOnGameThread(new Runnable() {
             @Override
             public void run() {
-                CocosJavascriptJavaBridge.evalString(valueTemp);
+                CocosJavascriptJavaBridge.evalString(script);
             }
         });
     }
