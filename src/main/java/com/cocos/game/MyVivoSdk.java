@@ -462,8 +462,7 @@ public class MyVivoSdk {
 
     public void ShowInterstitialAd() {
 
-        String posId = Constans.SDK_INTERSTIAL_ID;
-        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(posId);
+        InterstitialAdParams.Builder builder = new InterstitialAdParams.Builder(Constans.SDK_INTERSTIAL_ID);
 
         BackUrlInfo backUrlInfo= new BackUrlInfo("vivobrowser://browser.vivo.com"
                 , "testabcdteststststststtsst");
@@ -513,11 +512,9 @@ public class MyVivoSdk {
 
     public void ShowRewardVideo() {
 
-        String posId = Constans.VIDEO_ID;//视频广告id
-        VideoAdParams.Builder builder = new VideoAdParams.Builder(posId);
+        VideoAdParams.Builder builder = new VideoAdParams.Builder(Constans.VIDEO_ID);
 
-        VideoAdParams videoAdParams = builder.build();
-        mVivoVideoAd = new VivoVideoAd(mainActivity, videoAdParams, new VideoAdListener() {
+        mVivoVideoAd = new VivoVideoAd(mainActivity, builder.build(), new VideoAdListener() {
             @Override
             public void onAdLoad() {
 
